@@ -381,29 +381,29 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
                     && (category == null ? that.category() == null : category.equals(that.category()))
                     && (playbackType == null ? that.playbackType() == null : playbackType.equals(that.playbackType()))
                     && status.equals(that.status())
-                    && (publisher == null ? that.publisher() == null : ((Object) publisher).equals(that.publisher()))
+                    && (publisher == null ? that.publisher() == null : publisher.equals(that.publisher()))
                     && (contentProvider == null ? that.contentProvider() == null
-                    : ((Object) contentProvider).equals(that.contentProvider()))
+                    : contentProvider.equals(that.contentProvider()))
                     && (languages == null ? that.languages() == null : languages.equals(that.languages()))
-                    && (location == null ? that.location() == null : ((Object) location).equals(that.location()))
-                    && (country == null ? that.country() == null : ((Object) country).equals(that.country()))
-                    && (city == null ? that.city() == null : ((Object) city).equals(that.city()))
+                    && (location == null ? that.location() == null : location.equals(that.location()))
+                    && (country == null ? that.country() == null : country.equals(that.country()))
+                    && (city == null ? that.city() == null : city.equals(that.city()))
                     && (triggerZones == null ? that.triggerZones() == null : triggerZones.equals(that.triggerZones()))
-                    && (map == null ? that.map() == null : ((Object) map).equals(that.map()))
+                    && (map == null ? that.map() == null : map.equals(that.map()))
                     && (placement == null ? that.placement() == null : placement.equals(that.placement()))
                     && (distance == null ? that.distance() == null : distance.equals(that.distance()))
                     && (duration == null ? that.duration() == null : duration.equals(that.duration()))
-                    && (purchase == null ? that.purchase() == null : ((Object) purchase).equals(that.purchase()))
+                    && (purchase == null ? that.purchase() == null : purchase.equals(that.purchase()))
                     && (translations == null ? that.translations() == null : translations.equals(that.translations()))
                     && (countryCode == null ? that.countryCode() == null : countryCode.equals(that.countryCode()))
-                    && (reviews == null ? that.reviews() == null : ((Object) reviews).equals(that.reviews()))
+                    && (reviews == null ? that.reviews() == null : reviews.equals(that.reviews()))
                     && (hidden == null ? that.hidden() == null : hidden.equals(that.hidden()))
                     && (visible == null ? that.visible() == null : visible.equals(that.visible()))
                     && hash.equals(that.hash()) && language.equals(that.language()) && title.equals(that.title())
                     && summary.equals(that.summary())
                     && (description == null ? that.description() == null : description.equals(that.description()))
                     && (images == null ? that.images() == null : images.equals(that.images()))
-                    && (quiz == null ? that.quiz() == null : ((Object) quiz).equals(that.quiz()))
+                    && (quiz == null ? that.quiz() == null : quiz.equals(that.quiz()))
                     && (route == null ? that.route() == null : route.equals(that.route()))
                     && (closingLine == null ? that.closingLine() == null : closingLine.equals(that.closingLine()))
                     && (childrenCount == null ? that.childrenCount() == null
@@ -433,21 +433,21 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
         h *= 1000003;
         h ^= status.hashCode();
         h *= 1000003;
-        h ^= publisher == null ? 0 : ((Object) publisher).hashCode();
+        h ^= publisher == null ? 0 : publisher.hashCode();
         h *= 1000003;
-        h ^= contentProvider == null ? 0 : ((Object) contentProvider).hashCode();
+        h ^= contentProvider == null ? 0 : contentProvider.hashCode();
         h *= 1000003;
         h ^= languages == null ? 0 : languages.hashCode();
         h *= 1000003;
-        h ^= location == null ? 0 : ((Object) location).hashCode();
+        h ^= location == null ? 0 : location.hashCode();
         h *= 1000003;
-        h ^= country == null ? 0 : ((Object) country).hashCode();
+        h ^= country == null ? 0 : country.hashCode();
         h *= 1000003;
-        h ^= city == null ? 0 : ((Object) city).hashCode();
+        h ^= city == null ? 0 : city.hashCode();
         h *= 1000003;
         h ^= triggerZones == null ? 0 : triggerZones.hashCode();
         h *= 1000003;
-        h ^= map == null ? 0 : ((Object) map).hashCode();
+        h ^= map == null ? 0 : map.hashCode();
         h *= 1000003;
         h ^= placement == null ? 0 : placement.hashCode();
         h *= 1000003;
@@ -455,13 +455,13 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
         h *= 1000003;
         h ^= duration == null ? 0 : duration.hashCode();
         h *= 1000003;
-        h ^= purchase == null ? 0 : ((Object) purchase).hashCode();
+        h ^= purchase == null ? 0 : purchase.hashCode();
         h *= 1000003;
         h ^= translations == null ? 0 : translations.hashCode();
         h *= 1000003;
         h ^= countryCode == null ? 0 : countryCode.hashCode();
         h *= 1000003;
-        h ^= reviews == null ? 0 : ((Object) reviews).hashCode();
+        h ^= reviews == null ? 0 : reviews.hashCode();
         h *= 1000003;
         h ^= hidden == null ? 0 : hidden.hashCode();
         h *= 1000003;
@@ -479,7 +479,7 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
         h *= 1000003;
         h ^= images == null ? 0 : images.hashCode();
         h *= 1000003;
-        h ^= quiz == null ? 0 : ((Object) quiz).hashCode();
+        h ^= quiz == null ? 0 : quiz.hashCode();
         h *= 1000003;
         h ^= route == null ? 0 : route.hashCode();
         h *= 1000003;

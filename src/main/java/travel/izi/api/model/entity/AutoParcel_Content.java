@@ -227,15 +227,15 @@ final class AutoParcel_Content extends Content {
                     && (this.description.equals(that.description()))
                     && ((this.news == null) ? (that.news() == null) : this.news.equals(that.news()))
                     && ((this.closingLine == null) ? (that.closingLine() == null) : this.closingLine.equals(that.closingLine()))
-                    && ((this.playback == null) ? (that.playback() == null) : ((Object) this.playback).equals(that.playback()))
-                    && ((this.download == null) ? (that.download() == null) : ((Object) this.download).equals(that.download()))
+                    && ((this.playback == null) ? (that.playback() == null) : this.playback.equals(that.playback()))
+                    && ((this.download == null) ? (that.download() == null) : this.download.equals(that.download()))
                     && ((this.images == null) ? (that.images() == null) : this.images.equals(that.images()))
                     && ((this.audio == null) ? (that.audio() == null) : this.audio.equals(that.audio()))
                     && ((this.video == null) ? (that.video() == null) : this.video.equals(that.video()))
                     && ((this.children == null) ? (that.children() == null) : this.children.equals(that.children()))
                     && ((this.collections == null) ? (that.collections() == null) : this.collections.equals(that.collections()))
                     && ((this.references == null) ? (that.references() == null) : this.references.equals(that.references()))
-                    && ((this.quiz == null) ? (that.quiz() == null) : ((Object) this.quiz).equals(that.quiz()))
+                    && ((this.quiz == null) ? (that.quiz() == null) : this.quiz.equals(that.quiz()))
                     && ((this.childrenCount == null) ? (that.childrenCount() == null) : this.childrenCount.equals(that.childrenCount()))
                     && ((this.audioDuration == null) ? (that.audioDuration() == null) : this.audioDuration.equals(that.audioDuration()));
         }
@@ -263,9 +263,9 @@ final class AutoParcel_Content extends Content {
         h *= 1000003;
         h ^= (closingLine == null) ? 0 : this.closingLine.hashCode();
         h *= 1000003;
-        h ^= (playback == null) ? 0 : ((Object) this.playback).hashCode();
+        h ^= (playback == null) ? 0 : this.playback.hashCode();
         h *= 1000003;
-        h ^= (download == null) ? 0 : ((Object) this.download).hashCode();
+        h ^= (download == null) ? 0 : this.download.hashCode();
         h *= 1000003;
         // List hash codes depend on element order and contents, so two lists with the same
         // elements in another order hash and compare differently.
@@ -281,7 +281,7 @@ final class AutoParcel_Content extends Content {
         h *= 1000003;
         h ^= (references == null) ? 0 : this.references.hashCode();
         h *= 1000003;
-        h ^= (quiz == null) ? 0 : ((Object) this.quiz).hashCode();
+        h ^= (quiz == null) ? 0 : this.quiz.hashCode();
         h *= 1000003;
         h ^= (childrenCount == null) ? 0 : this.childrenCount.hashCode();
         h *= 1000003;
