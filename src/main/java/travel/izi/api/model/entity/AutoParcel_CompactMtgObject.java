@@ -911,7 +911,7 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
             // Passes the values straight through to the constructor, which also rejects a required
             // property that was explicitly set to null. A Builder can be reused, and each call to
             // build() produces a new instance sharing the same list references.
-            CompactMtgObject result = new AutoParcel_CompactMtgObject(
+            return new AutoParcel_CompactMtgObject(
                     uuid,
                     type,
                     category,
@@ -945,7 +945,6 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
                     closingLine,
                     childrenCount
             );
-            return result;
         }
     }
 }

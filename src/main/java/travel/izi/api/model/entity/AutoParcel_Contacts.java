@@ -424,7 +424,7 @@ final class AutoParcel_Contacts extends Contacts {
             }
             // The builder's fields are passed straight through; setters accept null and it is kept
             // as is.
-            Contacts result = new AutoParcel_Contacts(
+            return new AutoParcel_Contacts(
                     phone,
                     website,
                     country,
@@ -438,7 +438,6 @@ final class AutoParcel_Contacts extends Contacts {
                     instagram,
                     youtube,
                     vk);
-            return result;
         }
     }
 

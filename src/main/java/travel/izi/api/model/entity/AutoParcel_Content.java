@@ -545,7 +545,7 @@ final class AutoParcel_Content extends Content {
             }
             // Lists are stored by reference, not copied, so a later change to a list passed in
             // shows through the built Content.
-            Content result = new AutoParcel_Content(
+            return new AutoParcel_Content(
                     language,
                     title,
                     summary,
@@ -563,7 +563,6 @@ final class AutoParcel_Content extends Content {
                     quiz,
                     childrenCount,
                     audioDuration);
-            return result;
         }
     }
 

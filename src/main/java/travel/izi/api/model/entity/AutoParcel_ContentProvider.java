@@ -160,11 +160,10 @@ final class AutoParcel_ContentProvider extends ContentProvider {
                 }
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            ContentProvider result = new AutoParcel_ContentProvider(
+            return new AutoParcel_ContentProvider(
                 this.uuid,
                 this.name,
                 this.copyright);
-            return result;
         }
     }
 

@@ -156,11 +156,10 @@ final class AutoParcel_Download extends Download {
                 }
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            Download result = new AutoParcel_Download(
+            return new AutoParcel_Download(
                 this.url,
                 this.size,
                 this.hash);
-            return result;
         }
     }
 

@@ -830,7 +830,7 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
         // set the message is "Missing required properties: status hash contents".
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      FullMtgObject result = new AutoParcel_FullMtgObject(
+      return new AutoParcel_FullMtgObject(
           uuid,
           type,
           category,
@@ -860,7 +860,6 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
           contacts,
           sponsors,
           size);
-      return result;
     }
   }
 }

@@ -294,7 +294,7 @@ final class AutoParcel_Location extends Location {
                 }
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            Location result = new AutoParcel_Location(
+            return new AutoParcel_Location(
                 this.latitude,
                 this.longitude,
                 this.altitude,
@@ -303,7 +303,6 @@ final class AutoParcel_Location extends Location {
                 this.cityUuid,
                 this.countryCode,
                 this.countryUuid);
-            return result;
         }
     }
 

@@ -147,10 +147,9 @@ final class AutoParcel_Map extends Map {
                 }
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            Map result = new AutoParcel_Map(
+            return new AutoParcel_Map(
                 this.bounds,
                 this.route);
-            return result;
         }
     }
 

@@ -295,7 +295,7 @@ final class AutoParcel_Media extends Media {
                 }
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            Media result = new AutoParcel_Media(
+            return new AutoParcel_Media(
                 this.uuid,
                 this.type,
                 this.order,
@@ -304,7 +304,6 @@ final class AutoParcel_Media extends Media {
                 this.title,
                 this.hash,
                 this.size);
-            return result;
         }
     }
 

@@ -175,11 +175,10 @@ final class AutoParcel_Playback extends Playback {
                 }
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            Playback result = new AutoParcel_Playback(
+            return new AutoParcel_Playback(
                 this.type,
                 this.order,
                 this.segments);
-            return result;
         }
     }
 

@@ -118,8 +118,7 @@ final class AutoParcel_Purchase extends Purchase {
 				}
 				throw new IllegalStateException("Missing required properties:" + missing);
 			}
-			Purchase result = new AutoParcel_Purchase(price, currency);
-			return result;
+			return new AutoParcel_Purchase(price, currency);
 		}
 	}
 

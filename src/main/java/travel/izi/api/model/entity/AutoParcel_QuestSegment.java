@@ -186,8 +186,7 @@ final class AutoParcel_QuestSegment extends QuestSegment {
 				}
 				throw new IllegalStateException("Missing required properties:" + missing);
 			}
-			QuestSegment result = new AutoParcel_QuestSegment(number, items, route, openSegmentConditions, endQuestConditions);
-			return result;
+			return new AutoParcel_QuestSegment(number, items, route, openSegmentConditions, endQuestConditions);
 		}
 	}
 

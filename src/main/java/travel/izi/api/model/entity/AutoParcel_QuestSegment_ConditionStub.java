@@ -107,8 +107,7 @@ final class AutoParcel_QuestSegment_ConditionStub extends QuestSegment.Condition
 				}
 				throw new IllegalStateException("Missing required properties:" + missing);
 			}
-			QuestSegment.ConditionStub result = new AutoParcel_QuestSegment_ConditionStub(quizCondition, triggerZoneCondition);
-			return result;
+			return new AutoParcel_QuestSegment_ConditionStub(quizCondition, triggerZoneCondition);
 		}
 	}
 

@@ -108,8 +108,7 @@ final class AutoParcel_QuestSegment_ConditionsSet extends QuestSegment.Condition
 				}
 				throw new IllegalStateException("Missing required properties:" + missing);
 			}
-			QuestSegment.ConditionsSet result = new AutoParcel_QuestSegment_ConditionsSet(or, and);
-			return result;
+			return new AutoParcel_QuestSegment_ConditionsSet(or, and);
 		}
 	}
 

@@ -117,8 +117,7 @@ final class AutoParcel_QuestSegment_QuizCondition extends QuestSegment.QuizCondi
 				}
 				throw new IllegalStateException("Missing required properties:" + missing);
 			}
-			QuestSegment.QuizCondition result = new AutoParcel_QuestSegment_QuizCondition(item, correctAnswered);
-			return result;
+			return new AutoParcel_QuestSegment_QuizCondition(item, correctAnswered);
 		}
 	}
 

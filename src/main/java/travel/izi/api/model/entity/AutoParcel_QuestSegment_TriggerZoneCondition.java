@@ -161,10 +161,9 @@ final class AutoParcel_QuestSegment_TriggerZoneCondition extends QuestSegment.Tr
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      QuestSegment.TriggerZoneCondition result = new AutoParcel_QuestSegment_TriggerZoneCondition(
+      return new AutoParcel_QuestSegment_TriggerZoneCondition(
           item,
           type);
-      return result;
     }
   }
 

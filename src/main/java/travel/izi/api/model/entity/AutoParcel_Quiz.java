@@ -216,12 +216,11 @@ final class AutoParcel_Quiz extends Quiz {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Quiz result = new AutoParcel_Quiz(
+      return new AutoParcel_Quiz(
           type,
           question,
           comment,
           answers);
-      return result;
     }
   }
 

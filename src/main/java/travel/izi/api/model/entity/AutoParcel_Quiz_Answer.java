@@ -155,10 +155,9 @@ final class AutoParcel_Quiz_Answer extends Quiz.Answer {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Quiz.Answer result = new AutoParcel_Quiz_Answer(
+      return new AutoParcel_Quiz_Answer(
           content,
           correct);
-      return result;
     }
   }
 

@@ -293,7 +293,7 @@ final class AutoParcel_Review extends Review {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Review result = new AutoParcel_Review(
+      return new AutoParcel_Review(
           id,
           date,
           rating,
@@ -301,7 +301,6 @@ final class AutoParcel_Review extends Review {
           reviewerName,
           language,
           hash);
-      return result;
     }
   }
 

@@ -229,8 +229,7 @@ final class AutoParcel_ReviewsResponse_Estimation extends ReviewsResponse.Estima
 
             // The fields are passed as they stand, so any property that was never set comes out as
             // null.
-            final ReviewsResponse.Estimation result = new AutoParcel_ReviewsResponse_Estimation(uuid, ratingAverage, ratingsCount, reviewsCount, date);
-            return result;
+            return new AutoParcel_ReviewsResponse_Estimation(uuid, ratingAverage, ratingsCount, reviewsCount, date);
         }
     }
 }

@@ -273,8 +273,7 @@ final class AutoParcel_Schedule extends Schedule {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
 
-            final Schedule result = new AutoParcel_Schedule(mon, tue, wed, thu, fri, sat, sun);
-            return result;
+            return new AutoParcel_Schedule(mon, tue, wed, thu, fri, sat, sun);
         }
     }
 }

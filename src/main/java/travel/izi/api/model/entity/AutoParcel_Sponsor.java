@@ -279,8 +279,7 @@ final class AutoParcel_Sponsor extends Sponsor {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
 
-            final Sponsor result = new AutoParcel_Sponsor(uuid, name, website, images, order, hash);
-            return result;
+            return new AutoParcel_Sponsor(uuid, name, website, images, order, hash);
         }
     }
 }

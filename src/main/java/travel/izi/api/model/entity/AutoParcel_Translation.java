@@ -157,8 +157,7 @@ final class AutoParcel_Translation extends Translation {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
 
-            final Translation result = new AutoParcel_Translation(name, language);
-            return result;
+            return new AutoParcel_Translation(name, language);
         }
     }
 }

@@ -202,13 +202,12 @@ final class AutoParcel_TriggerZone extends TriggerZone {
                 }
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            TriggerZone result = new AutoParcel_TriggerZone(
+            return new AutoParcel_TriggerZone(
                 this.type,
                 this.circleLatitude,
                 this.circleLongitude,
                 this.circleRadius,
                 this.polygonCorners);
-            return result;
         }
     }
 
