@@ -607,7 +607,7 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
          * Tracks which required properties have been assigned, one bit each: uuid 0, type 1,
          * status 2, hash 3, language 4, title 5, summary 6. Optional setters never touch it.
          */
-        private final BitSet setFlags = new BitSet();
+        private final BitSet propertySet = new BitSet();
         private String uuid;
         private MtgObjectType type;
         private Category category;
@@ -691,14 +691,14 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
         @Override
         public CompactMtgObject.Builder uuid(String uuid) {
             this.uuid = uuid;
-            setFlags.set(0);
+            propertySet.set(0);
             return this;
         }
 
         @Override
         public CompactMtgObject.Builder type(MtgObjectType type) {
             this.type = type;
-            setFlags.set(1);
+            propertySet.set(1);
             return this;
         }
 
@@ -717,7 +717,7 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
         @Override
         public CompactMtgObject.Builder status(Status status) {
             this.status = status;
-            setFlags.set(2);
+            propertySet.set(2);
             return this;
         }
 
@@ -826,28 +826,28 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
         @Override
         public CompactMtgObject.Builder hash(String hash) {
             this.hash = hash;
-            setFlags.set(3);
+            propertySet.set(3);
             return this;
         }
 
         @Override
         public CompactMtgObject.Builder language(String language) {
             this.language = language;
-            setFlags.set(4);
+            propertySet.set(4);
             return this;
         }
 
         @Override
         public CompactMtgObject.Builder title(String title) {
             this.title = title;
-            setFlags.set(5);
+            propertySet.set(5);
             return this;
         }
 
         @Override
         public CompactMtgObject.Builder summary(String summary) {
             this.summary = summary;
-            setFlags.set(6);
+            propertySet.set(6);
             return this;
         }
 
@@ -893,14 +893,14 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
             // means at least one of them was never called. Calling a setter with null still sets
             // its bit, and that null is then rejected by the constructor's NullPointerException
             // rather than here.
-            if (setFlags.cardinality() < 7) {
-                // The index in this array must match the bit number passed to setFlags.set in each
-                // required setter. For example, bit 3 is hash and bit 6 is summary. Renumbering
+            if (propertySet.cardinality() < 7) {
+                // The index in this array must match the bit number passed to propertySet.set in
+                // each required setter. For example, bit 3 is hash and bit 6 is summary. Renumbering
                 // one side without the other reports the wrong names.
                 String[] propertyNames = {"uuid", "type", "status", "hash", "language", "title", "summary"};
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 7; i++) {
-                    if (!setFlags.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

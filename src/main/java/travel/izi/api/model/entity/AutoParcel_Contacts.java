@@ -237,7 +237,7 @@ final class AutoParcel_Contacts extends Contacts {
      * Class loader handed to readValue so values read back from the parcel resolve against the
      * classes this type was loaded with.
      */
-    private static final ClassLoader CL = AutoParcel_Contacts.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Contacts.class.getClassLoader();
 
     /**
      * Reads the thirteen values in exactly the order writeToParcel writes them; reordering, adding
@@ -246,19 +246,19 @@ final class AutoParcel_Contacts extends Contacts {
      */
     private AutoParcel_Contacts(Parcel in) {
         this(
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL));
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER));
     }
 
     /**
@@ -305,7 +305,7 @@ final class AutoParcel_Contacts extends Contacts {
         /**
          * Tracks which required properties were given; Contacts has none, so it is never set.
          */
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
 
         Builder() {
         }
@@ -411,12 +411,12 @@ final class AutoParcel_Contacts extends Contacts {
         public Contacts build() {
             // Cardinality is never negative, so this branch can never run and build always
             // succeeds, even with every field null.
-            if (set$.cardinality() < 0) {
+            if (propertySet.cardinality() < 0) {
                 String[] propertyNames = {
                 };
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 0; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

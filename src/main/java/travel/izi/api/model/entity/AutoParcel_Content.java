@@ -305,7 +305,7 @@ final class AutoParcel_Content extends Content {
      * Class loader for readValue, needed to rebuild the Playback, Download, Quiz and list element
      * types from the parcel.
      */
-    private static final ClassLoader CL = AutoParcel_Content.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Content.class.getClassLoader();
 
     /**
      * Reads the seventeen values in exactly the order writeToParcel writes them; the casts are
@@ -314,23 +314,23 @@ final class AutoParcel_Content extends Content {
      */
     private AutoParcel_Content(Parcel in) {
         this(
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (String) in.readValue(CL),
-                (Playback) in.readValue(CL),
-                (Download) in.readValue(CL),
-                (List<Media>) in.readValue(CL),
-                (List<Media>) in.readValue(CL),
-                (List<Media>) in.readValue(CL),
-                (List<CompactMtgObject>) in.readValue(CL),
-                (List<CompactMtgObject>) in.readValue(CL),
-                (List<CompactMtgObject>) in.readValue(CL),
-                (Quiz) in.readValue(CL),
-                (Integer) in.readValue(CL),
-                (Integer) in.readValue(CL));
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (String) in.readValue(CLASS_LOADER),
+                (Playback) in.readValue(CLASS_LOADER),
+                (Download) in.readValue(CLASS_LOADER),
+                (List<Media>) in.readValue(CLASS_LOADER),
+                (List<Media>) in.readValue(CLASS_LOADER),
+                (List<Media>) in.readValue(CLASS_LOADER),
+                (List<CompactMtgObject>) in.readValue(CLASS_LOADER),
+                (List<CompactMtgObject>) in.readValue(CLASS_LOADER),
+                (List<CompactMtgObject>) in.readValue(CLASS_LOADER),
+                (Quiz) in.readValue(CLASS_LOADER),
+                (Integer) in.readValue(CLASS_LOADER),
+                (Integer) in.readValue(CLASS_LOADER));
     }
 
     /**
@@ -384,7 +384,7 @@ final class AutoParcel_Content extends Content {
          * Bits 0 to 3 mark language, title, summary and description as set; only those setters
          * touch it.
          */
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
 
         Builder() {
         }
@@ -419,28 +419,28 @@ final class AutoParcel_Content extends Content {
             // Setting a required property marks it as given even if the value is null, so the
             // missing-property check passes and the constructor then throws NullPointerException
             // instead.
-            set$.set(0);
+            propertySet.set(0);
             return this;
         }
 
         @Override
         public Content.Builder title(String title) {
             this.title = title;
-            set$.set(1);
+            propertySet.set(1);
             return this;
         }
 
         @Override
         public Content.Builder summary(String summary) {
             this.summary = summary;
-            set$.set(2);
+            propertySet.set(2);
             return this;
         }
 
         @Override
         public Content.Builder description(String description) {
             this.description = description;
-            set$.set(3);
+            propertySet.set(3);
             return this;
         }
 
@@ -525,7 +525,7 @@ final class AutoParcel_Content extends Content {
         @Override
         public Content build() {
             // Fewer than four bits set means at least one required setter was never called.
-            if (set$.cardinality() < 4) {
+            if (propertySet.cardinality() < 4) {
                 String[] propertyNames = {
                         "language",
                         "title",
@@ -537,7 +537,7 @@ final class AutoParcel_Content extends Content {
                 // title given the message reads "Missing required properties: summary
                 // description".
                 for (int i = 0; i < 4; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

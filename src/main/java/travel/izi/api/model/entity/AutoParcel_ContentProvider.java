@@ -93,13 +93,13 @@ final class AutoParcel_ContentProvider extends ContentProvider {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_ContentProvider.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_ContentProvider.class.getClassLoader();
 
     private AutoParcel_ContentProvider(Parcel in) {
         this(
-            (String) in.readValue(CL),
-            (String) in.readValue(CL),
-            (String) in.readValue(CL)
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -114,7 +114,7 @@ final class AutoParcel_ContentProvider extends ContentProvider {
     }
 
     static final class Builder extends ContentProvider.Builder {
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
         private String uuid;
         private String name;
         private String copyright;
@@ -131,14 +131,14 @@ final class AutoParcel_ContentProvider extends ContentProvider {
         @Override
         public ContentProvider.Builder uuid(String uuid) {
             this.uuid = uuid;
-            set$.set(0);
+            propertySet.set(0);
             return this;
         }
 
         @Override
         public ContentProvider.Builder name(String name) {
             this.name = name;
-            set$.set(1);
+            propertySet.set(1);
             return this;
         }
 
@@ -150,11 +150,11 @@ final class AutoParcel_ContentProvider extends ContentProvider {
 
         @Override
         public ContentProvider build() {
-            if (set$.cardinality() < 2) {
+            if (propertySet.cardinality() < 2) {
                 String[] propertyNames = {"uuid", "name"};
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 2; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

@@ -90,13 +90,13 @@ final class AutoParcel_Download extends Download {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_Download.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Download.class.getClassLoader();
 
     private AutoParcel_Download(Parcel in) {
         this(
-            (String) in.readValue(CL),
-            (Long) in.readValue(CL),
-            (String) in.readValue(CL)
+            (String) in.readValue(CLASS_LOADER),
+            (Long) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -111,7 +111,7 @@ final class AutoParcel_Download extends Download {
     }
 
     static final class Builder extends Download.Builder {
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
         private String url;
         private Long size;
         private String hash;
@@ -128,7 +128,7 @@ final class AutoParcel_Download extends Download {
         @Override
         public Download.Builder url(String url) {
             this.url = url;
-            set$.set(0);
+            propertySet.set(0);
             return this;
         }
 
@@ -146,11 +146,11 @@ final class AutoParcel_Download extends Download {
 
         @Override
         public Download build() {
-            if (set$.cardinality() < 1) {
+            if (propertySet.cardinality() < 1) {
                 String[] propertyNames = {"url"};
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 1; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

@@ -464,7 +464,7 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
    * Class loader handed to readValue so nested app classes in the Parcel can be resolved when
    * unmarshalling.
    */
-  private static final ClassLoader CL = AutoParcel_FullMtgObject.class.getClassLoader();
+  private static final ClassLoader CLASS_LOADER = AutoParcel_FullMtgObject.class.getClassLoader();
 
   /**
    * Reads the 29 values in exactly the order writeToParcel writes them. Reordering, adding or
@@ -475,35 +475,35 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
     // Values go through the main constructor, so a Parcel holding null for uuid, type, status,
     // hash or contents fails with NullPointerException instead of making a partial object.
     this(
-        (String) in.readValue(CL),
-        (MtgObjectType) in.readValue(CL),
-        (Category) in.readValue(CL),
-        (PlaybackType) in.readValue(CL),
-        (Status) in.readValue(CL),
-        (CompactMtgObject) in.readValue(CL),
-        (ContentProvider) in.readValue(CL),
-        (List) in.readValue(CL),
-        (Location) in.readValue(CL),
-        (CompactMtgObject) in.readValue(CL),
-        (CompactMtgObject) in.readValue(CL),
-        (List) in.readValue(CL),
-        (Map) in.readValue(CL),
-        (Placement) in.readValue(CL),
-        (Integer) in.readValue(CL),
-        (Integer) in.readValue(CL),
-        (Purchase) in.readValue(CL),
-        (List) in.readValue(CL),
-        (String) in.readValue(CL),
-        (ReviewsResponse.Estimation) in.readValue(CL),
-        (Boolean) in.readValue(CL),
-        (Boolean) in.readValue(CL),
-        (String) in.readValue(CL),
-        (List) in.readValue(CL),
-        (String) in.readValue(CL),
-        (Schedule) in.readValue(CL),
-        (Contacts) in.readValue(CL),
-        (List) in.readValue(CL),
-        (Long) in.readValue(CL)
+        (String) in.readValue(CLASS_LOADER),
+        (MtgObjectType) in.readValue(CLASS_LOADER),
+        (Category) in.readValue(CLASS_LOADER),
+        (PlaybackType) in.readValue(CLASS_LOADER),
+        (Status) in.readValue(CLASS_LOADER),
+        (CompactMtgObject) in.readValue(CLASS_LOADER),
+        (ContentProvider) in.readValue(CLASS_LOADER),
+        (List) in.readValue(CLASS_LOADER),
+        (Location) in.readValue(CLASS_LOADER),
+        (CompactMtgObject) in.readValue(CLASS_LOADER),
+        (CompactMtgObject) in.readValue(CLASS_LOADER),
+        (List) in.readValue(CLASS_LOADER),
+        (Map) in.readValue(CLASS_LOADER),
+        (Placement) in.readValue(CLASS_LOADER),
+        (Integer) in.readValue(CLASS_LOADER),
+        (Integer) in.readValue(CLASS_LOADER),
+        (Purchase) in.readValue(CLASS_LOADER),
+        (List) in.readValue(CLASS_LOADER),
+        (String) in.readValue(CLASS_LOADER),
+        (ReviewsResponse.Estimation) in.readValue(CLASS_LOADER),
+        (Boolean) in.readValue(CLASS_LOADER),
+        (Boolean) in.readValue(CLASS_LOADER),
+        (String) in.readValue(CLASS_LOADER),
+        (List) in.readValue(CLASS_LOADER),
+        (String) in.readValue(CLASS_LOADER),
+        (Schedule) in.readValue(CLASS_LOADER),
+        (Contacts) in.readValue(CLASS_LOADER),
+        (List) in.readValue(CLASS_LOADER),
+        (Long) in.readValue(CLASS_LOADER)
     );
   }
 
@@ -556,7 +556,7 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
    * result, so later changes to a list passed in show through in built objects.
    */
   static final class Builder extends FullMtgObject.Builder {
-    private final BitSet setFields = new BitSet();
+    private final BitSet propertySet = new BitSet();
     private String uuid;
     private MtgObjectType type;
     private Category category;
@@ -635,14 +635,14 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
       this.uuid = uuid;
       // A bit marks that the setter was called, not that the value is non-null. Calling uuid(null)
       // passes this check, and the constructor then throws NullPointerException.
-      setFields.set(0);
+      propertySet.set(0);
       return this;
     }
 
     @Override
     public FullMtgObject.Builder type(MtgObjectType type) {
       this.type = type;
-      setFields.set(1);
+      propertySet.set(1);
       return this;
     }
 
@@ -661,7 +661,7 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
     @Override
     public FullMtgObject.Builder status(Status status) {
       this.status = status;
-      setFields.set(2);
+      propertySet.set(2);
       return this;
     }
 
@@ -770,14 +770,14 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
     @Override
     public FullMtgObject.Builder hash(String hash) {
       this.hash = hash;
-      setFields.set(3);
+      propertySet.set(3);
       return this;
     }
 
     @Override
     public FullMtgObject.Builder contents(List<Content> contents) {
       this.contents = contents;
-      setFields.set(4);
+      propertySet.set(4);
       return this;
     }
 
@@ -815,14 +815,14 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
     public FullMtgObject build() {
       // Only the five required setters mark bits 0-4, so fewer than five set bits means a required
       // property was never supplied. Optional properties never touch the BitSet.
-      if (setFields.cardinality() < 5) {
+      if (propertySet.cardinality() < 5) {
         // Array index matches the bit each setter marks: uuid=0, type=1, status=2, hash=3,
         // contents=4. Renumbering a setter's bit without updating this array reports the wrong
         // name.
         String[] propertyNames = { "uuid", "type", "status", "hash", "contents" };
         StringBuilder missing = new StringBuilder();
         for (int i = 0; i < 5; i++) {
-          if (!setFields.get(i)) {
+          if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }
         }

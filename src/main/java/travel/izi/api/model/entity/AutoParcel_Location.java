@@ -162,7 +162,7 @@ final class AutoParcel_Location extends Location {
     /**
      * Class loader handed to readValue so it can resolve values written with writeValue.
      */
-    private static final ClassLoader CL = AutoParcel_Location.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Location.class.getClassLoader();
 
     /**
      * Reads must follow the exact field order and count of writeToParcel; swapping two same-typed
@@ -170,14 +170,14 @@ final class AutoParcel_Location extends Location {
      */
     private AutoParcel_Location(Parcel in) {
         this(
-            (Double) in.readValue(CL),
-            (Double) in.readValue(CL),
-            (Double) in.readValue(CL),
-            (String) in.readValue(CL),
-            (String) in.readValue(CL),
-            (String) in.readValue(CL),
-            (String) in.readValue(CL),
-            (String) in.readValue(CL)
+            (Double) in.readValue(CLASS_LOADER),
+            (Double) in.readValue(CLASS_LOADER),
+            (Double) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -205,7 +205,7 @@ final class AutoParcel_Location extends Location {
          * No property of Location is required, so no bit is ever set here and build never reports
          * a missing one.
          */
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
         private Double latitude;
         private Double longitude;
         private Double altitude;
@@ -284,11 +284,11 @@ final class AutoParcel_Location extends Location {
         public Location build() {
             // Cardinality is never negative, so this branch cannot throw for Location; the
             // required count is zero.
-            if (set$.cardinality() < 0) {
+            if (propertySet.cardinality() < 0) {
                 String[] propertyNames = new String[0];
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 0; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

@@ -84,15 +84,15 @@ final class AutoParcel_Map extends Map {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_Map.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Map.class.getClassLoader();
 
     /**
      * A parcel holding a null first value makes the constructor throw NullPointerException.
      */
     private AutoParcel_Map(Parcel in) {
         this(
-            (String) in.readValue(CL),
-            (String) in.readValue(CL)
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -106,7 +106,7 @@ final class AutoParcel_Map extends Map {
     }
 
     static final class Builder extends Map.Builder {
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
         private String bounds;
         private String route;
 
@@ -123,7 +123,7 @@ final class AutoParcel_Map extends Map {
             this.bounds = bounds;
             // Bit 0 records that bounds was supplied, even when the supplied value is null; a null
             // then fails in the constructor instead of in build.
-            set$.set(0);
+            propertySet.set(0);
             return this;
         }
 
@@ -137,11 +137,11 @@ final class AutoParcel_Map extends Map {
         public Map build() {
             // Throws with the names of unset required properties, for example "Missing required
             // properties: bounds" when bounds was never called.
-            if (set$.cardinality() < 1) {
+            if (propertySet.cardinality() < 1) {
                 String[] propertyNames = {"bounds"};
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 1; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

@@ -164,7 +164,7 @@ final class AutoParcel_Media extends Media {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_Media.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Media.class.getClassLoader();
 
     /**
      * Read order must mirror writeToParcel: uuid, type, order, duration, url, title, hash, size; a
@@ -172,14 +172,14 @@ final class AutoParcel_Media extends Media {
      */
     private AutoParcel_Media(Parcel in) {
         this(
-            (String) in.readValue(CL),
-            (MediaType) in.readValue(CL),
-            (Integer) in.readValue(CL),
-            (Integer) in.readValue(CL),
-            (String) in.readValue(CL),
-            (String) in.readValue(CL),
-            (String) in.readValue(CL),
-            (Long) in.readValue(CL)
+            (String) in.readValue(CLASS_LOADER),
+            (MediaType) in.readValue(CLASS_LOADER),
+            (Integer) in.readValue(CLASS_LOADER),
+            (Integer) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (Long) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -202,7 +202,7 @@ final class AutoParcel_Media extends Media {
     }
 
     static final class Builder extends Media.Builder {
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
         private String uuid;
         private MediaType type;
         private Integer order;
@@ -241,7 +241,7 @@ final class AutoParcel_Media extends Media {
             this.type = type;
             // Marks type as supplied even when the value is null; build then passes and the
             // constructor throws NullPointerException instead.
-            set$.set(0);
+            propertySet.set(0);
             return this;
         }
 
@@ -285,11 +285,11 @@ final class AutoParcel_Media extends Media {
         public Media build() {
             // Fails when type was never set, naming it in the message, for example "Missing
             // required properties: type".
-            if (set$.cardinality() < 1) {
+            if (propertySet.cardinality() < 1) {
                 String[] propertyNames = {"type"};
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 1; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

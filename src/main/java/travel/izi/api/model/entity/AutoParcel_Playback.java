@@ -99,7 +99,7 @@ final class AutoParcel_Playback extends Playback {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_Playback.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Playback.class.getClassLoader();
 
     /**
      * The lists come back through raw List casts, so element types are not checked here; reading
@@ -107,9 +107,9 @@ final class AutoParcel_Playback extends Playback {
      */
     private AutoParcel_Playback(Parcel in) {
         this(
-            (PlaybackType) in.readValue(CL),
-            (List) in.readValue(CL),
-            (List) in.readValue(CL)
+            (PlaybackType) in.readValue(CLASS_LOADER),
+            (List) in.readValue(CLASS_LOADER),
+            (List) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -127,7 +127,7 @@ final class AutoParcel_Playback extends Playback {
     }
 
     static final class Builder extends Playback.Builder {
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
         private PlaybackType type;
         private List<String> order;
         private List<QuestSegment> segments;
@@ -146,7 +146,7 @@ final class AutoParcel_Playback extends Playback {
             this.type = type;
             // Bit 0 tracks type, the only required property; setting it to null still passes build
             // but fails in the constructor.
-            set$.set(0);
+            propertySet.set(0);
             return this;
         }
 
@@ -165,11 +165,11 @@ final class AutoParcel_Playback extends Playback {
         @Override
         public Playback build() {
             // Throws "Missing required properties: type" if type was never called.
-            if (set$.cardinality() < 1) {
+            if (propertySet.cardinality() < 1) {
                 String[] propertyNames = {"type"};
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 1; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

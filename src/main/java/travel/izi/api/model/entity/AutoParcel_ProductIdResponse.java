@@ -69,14 +69,14 @@ final class AutoParcel_ProductIdResponse extends ProductIdResponse {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_ProductIdResponse.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_ProductIdResponse.class.getClassLoader();
 
     /**
      * A parcel whose single value is null makes construction throw NullPointerException.
      */
     private AutoParcel_ProductIdResponse(Parcel in) {
         this(
-            (String) in.readValue(CL)
+            (String) in.readValue(CLASS_LOADER)
         );
     }
 

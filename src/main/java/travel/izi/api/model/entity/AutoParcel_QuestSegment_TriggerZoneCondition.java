@@ -86,7 +86,7 @@ final class AutoParcel_QuestSegment_TriggerZoneCondition extends QuestSegment.Tr
       return new AutoParcel_QuestSegment_TriggerZoneCondition[size];
     }
   };
-  private static final ClassLoader CL = AutoParcel_QuestSegment_TriggerZoneCondition.class.getClassLoader();
+  private static final ClassLoader CLASS_LOADER = AutoParcel_QuestSegment_TriggerZoneCondition.class.getClassLoader();
 
   /**
    * Reads fields in the order writeToParcel writes them. A parcel holding null for either field
@@ -94,8 +94,8 @@ final class AutoParcel_QuestSegment_TriggerZoneCondition extends QuestSegment.Tr
    */
   private AutoParcel_QuestSegment_TriggerZoneCondition(Parcel in) {
     this(
-        (String) in.readValue(CL),
-        (TriggerZoneConditionType) in.readValue(CL)
+        (String) in.readValue(CLASS_LOADER),
+        (TriggerZoneConditionType) in.readValue(CLASS_LOADER)
     );
   }
 
@@ -116,7 +116,7 @@ final class AutoParcel_QuestSegment_TriggerZoneCondition extends QuestSegment.Tr
      * Bit 0 marks item and bit 1 marks type. These indexes must match the propertyNames order in
      * build.
      */
-    private final BitSet set$ = new BitSet();
+    private final BitSet propertySet = new BitSet();
     private String item;
     private TriggerZoneConditionType type;
 
@@ -133,14 +133,14 @@ final class AutoParcel_QuestSegment_TriggerZoneCondition extends QuestSegment.Tr
       this.item = item;
       // Passing null still marks the property as set, so build then fails with
       // NullPointerException rather than IllegalStateException.
-      set$.set(0);
+      propertySet.set(0);
       return this;
     }
 
     @Override
     public QuestSegment.TriggerZoneCondition.Builder type(TriggerZoneConditionType type) {
       this.type = type;
-      set$.set(1);
+      propertySet.set(1);
       return this;
     }
 
@@ -148,14 +148,14 @@ final class AutoParcel_QuestSegment_TriggerZoneCondition extends QuestSegment.Tr
     public QuestSegment.TriggerZoneCondition build() {
       // Lists every unset property. For example, when only item was set the message is "Missing
       // required properties: type".
-      if (set$.cardinality() < 2) {
+      if (propertySet.cardinality() < 2) {
         String[] propertyNames = {
             "item",
             "type"
         };
         StringBuilder missing = new StringBuilder();
         for (int i = 0; i < 2; i++) {
-          if (!set$.get(i)) {
+          if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }
         }

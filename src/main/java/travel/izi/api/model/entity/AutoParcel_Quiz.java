@@ -117,7 +117,7 @@ final class AutoParcel_Quiz extends Quiz {
       return new AutoParcel_Quiz[size];
     }
   };
-  private static final ClassLoader CL = AutoParcel_Quiz.class.getClassLoader();
+  private static final ClassLoader CLASS_LOADER = AutoParcel_Quiz.class.getClassLoader();
 
   /**
    * Fields are read in writeToParcel order. The raw List cast takes whatever element types the
@@ -125,10 +125,10 @@ final class AutoParcel_Quiz extends Quiz {
    */
   private AutoParcel_Quiz(Parcel in) {
     this(
-        (QuizType) in.readValue(CL),
-        (String) in.readValue(CL),
-        (String) in.readValue(CL),
-        (List) in.readValue(CL)
+        (QuizType) in.readValue(CLASS_LOADER),
+        (String) in.readValue(CLASS_LOADER),
+        (String) in.readValue(CLASS_LOADER),
+        (List) in.readValue(CLASS_LOADER)
     );
   }
 
@@ -151,7 +151,7 @@ final class AutoParcel_Quiz extends Quiz {
     /**
      * Bits 0, 1 and 2 mark type, question and answers. comment has no bit because it is optional.
      */
-    private final BitSet set$ = new BitSet();
+    private final BitSet propertySet = new BitSet();
     private QuizType type;
     private String question;
     private String comment;
@@ -174,14 +174,14 @@ final class AutoParcel_Quiz extends Quiz {
     @Override
     public Quiz.Builder type(QuizType type) {
       this.type = type;
-      set$.set(0);
+      propertySet.set(0);
       return this;
     }
 
     @Override
     public Quiz.Builder question(String question) {
       this.question = question;
-      set$.set(1);
+      propertySet.set(1);
       return this;
     }
 
@@ -194,7 +194,7 @@ final class AutoParcel_Quiz extends Quiz {
     @Override
     public Quiz.Builder answers(List<Quiz.Answer> answers) {
       this.answers = answers;
-      set$.set(2);
+      propertySet.set(2);
       return this;
     }
 
@@ -202,7 +202,7 @@ final class AutoParcel_Quiz extends Quiz {
     public Quiz build() {
       // Fewer than three bits means a required property was never set. The message names each
       // missing one in declaration order.
-      if (set$.cardinality() < 3) {
+      if (propertySet.cardinality() < 3) {
         String[] propertyNames = {
             "type",
             "question",
@@ -210,7 +210,7 @@ final class AutoParcel_Quiz extends Quiz {
         };
         StringBuilder missing = new StringBuilder();
         for (int i = 0; i < 3; i++) {
-          if (!set$.get(i)) {
+          if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }
         }

@@ -83,7 +83,7 @@ final class AutoParcel_Quiz_Answer extends Quiz.Answer {
       return new AutoParcel_Quiz_Answer[size];
     }
   };
-  private static final ClassLoader CL = AutoParcel_Quiz_Answer.class.getClassLoader();
+  private static final ClassLoader CLASS_LOADER = AutoParcel_Quiz_Answer.class.getClassLoader();
 
   /**
    * Reads content then correct, the same order writeToParcel writes them. A null in either slot
@@ -91,8 +91,8 @@ final class AutoParcel_Quiz_Answer extends Quiz.Answer {
    */
   private AutoParcel_Quiz_Answer(Parcel in) {
     this(
-        (String) in.readValue(CL),
-        (Boolean) in.readValue(CL)
+        (String) in.readValue(CLASS_LOADER),
+        (Boolean) in.readValue(CLASS_LOADER)
     );
   }
 
@@ -112,7 +112,7 @@ final class AutoParcel_Quiz_Answer extends Quiz.Answer {
      * Bit 0 marks content and bit 1 marks correct. Passing null still sets the bit, and build then
      * throws NullPointerException.
      */
-    private final BitSet set$ = new BitSet();
+    private final BitSet propertySet = new BitSet();
     private String content;
     private Boolean correct;
 
@@ -127,14 +127,14 @@ final class AutoParcel_Quiz_Answer extends Quiz.Answer {
     @Override
     public Quiz.Answer.Builder content(String content) {
       this.content = content;
-      set$.set(0);
+      propertySet.set(0);
       return this;
     }
 
     @Override
     public Quiz.Answer.Builder correct(Boolean correct) {
       this.correct = correct;
-      set$.set(1);
+      propertySet.set(1);
       return this;
     }
 
@@ -142,14 +142,14 @@ final class AutoParcel_Quiz_Answer extends Quiz.Answer {
     public Quiz.Answer build() {
       // Reports every unset property. For example, the message ends in " content correct" when
       // neither setter ran.
-      if (set$.cardinality() < 2) {
+      if (propertySet.cardinality() < 2) {
         String[] propertyNames = {
             "content",
             "correct"
         };
         StringBuilder missing = new StringBuilder();
         for (int i = 0; i < 2; i++) {
-          if (!set$.get(i)) {
+          if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }
         }

@@ -162,7 +162,7 @@ final class AutoParcel_Review extends Review {
       return new AutoParcel_Review[size];
     }
   };
-  private static final ClassLoader CL = AutoParcel_Review.class.getClassLoader();
+  private static final ClassLoader CLASS_LOADER = AutoParcel_Review.class.getClassLoader();
 
   /**
    * Seven values are read in exactly the writeToParcel order. If one is shifted, the wrong value
@@ -170,13 +170,13 @@ final class AutoParcel_Review extends Review {
    */
   private AutoParcel_Review(Parcel in) {
     this(
-        (Long) in.readValue(CL),
-        (Date) in.readValue(CL),
-        (Integer) in.readValue(CL),
-        (String) in.readValue(CL),
-        (String) in.readValue(CL),
-        (String) in.readValue(CL),
-        (String) in.readValue(CL)
+        (Long) in.readValue(CLASS_LOADER),
+        (Date) in.readValue(CLASS_LOADER),
+        (Integer) in.readValue(CLASS_LOADER),
+        (String) in.readValue(CLASS_LOADER),
+        (String) in.readValue(CLASS_LOADER),
+        (String) in.readValue(CLASS_LOADER),
+        (String) in.readValue(CLASS_LOADER)
     );
   }
 
@@ -202,7 +202,7 @@ final class AutoParcel_Review extends Review {
      * Bits 0 to 3 track only the required properties: id, date, language and hash. Optional fields
      * get no bit, so language is bit 2 even though it is the sixth field.
      */
-    private final BitSet set$ = new BitSet();
+    private final BitSet propertySet = new BitSet();
     private Long id;
     private Date date;
     private Integer rating;
@@ -231,14 +231,14 @@ final class AutoParcel_Review extends Review {
     @Override
     public Review.Builder id(Long id) {
       this.id = id;
-      set$.set(0);
+      propertySet.set(0);
       return this;
     }
 
     @Override
     public Review.Builder date(Date date) {
       this.date = date;
-      set$.set(1);
+      propertySet.set(1);
       return this;
     }
 
@@ -263,20 +263,20 @@ final class AutoParcel_Review extends Review {
     @Override
     public Review.Builder language(String language) {
       this.language = language;
-      set$.set(2);
+      propertySet.set(2);
       return this;
     }
 
     @Override
     public Review.Builder hash(String hash) {
       this.hash = hash;
-      set$.set(3);
+      propertySet.set(3);
       return this;
     }
 
     @Override
     public Review build() {
-      if (set$.cardinality() < 4) {
+      if (propertySet.cardinality() < 4) {
         // Names are indexed by bit, not by field position. Keep them in step with the bits the
         // setters set.
         String[] propertyNames = {
@@ -287,7 +287,7 @@ final class AutoParcel_Review extends Review {
         };
         StringBuilder missing = new StringBuilder();
         for (int i = 0; i < 4; i++) {
-          if (!set$.get(i)) {
+          if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }
         }

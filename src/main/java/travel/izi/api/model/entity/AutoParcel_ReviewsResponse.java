@@ -106,7 +106,7 @@ final class AutoParcel_ReviewsResponse extends ReviewsResponse {
       return new AutoParcel_ReviewsResponse[size];
     }
   };
-  private static final ClassLoader CL = AutoParcel_ReviewsResponse.class.getClassLoader();
+  private static final ClassLoader CLASS_LOADER = AutoParcel_ReviewsResponse.class.getClassLoader();
 
   /**
    * Reads estimation, reviews and paging in write order. A null reviews slot is accepted, but a
@@ -114,9 +114,9 @@ final class AutoParcel_ReviewsResponse extends ReviewsResponse {
    */
   private AutoParcel_ReviewsResponse(Parcel in) {
     this(
-        (ReviewsResponse.Estimation) in.readValue(CL),
-        (List) in.readValue(CL),
-        (ReviewsResponse.Paging) in.readValue(CL)
+        (ReviewsResponse.Estimation) in.readValue(CLASS_LOADER),
+        (List) in.readValue(CLASS_LOADER),
+        (ReviewsResponse.Paging) in.readValue(CLASS_LOADER)
     );
   }
 

@@ -127,7 +127,7 @@ final class AutoParcel_ReviewsResponse_Estimation extends ReviewsResponse.Estima
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_ReviewsResponse_Estimation.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_ReviewsResponse_Estimation.class.getClassLoader();
 
     /**
      * Reads the values back in exactly the order writeToParcel writes them. Reordering either side
@@ -135,11 +135,11 @@ final class AutoParcel_ReviewsResponse_Estimation extends ReviewsResponse.Estima
      */
     private AutoParcel_ReviewsResponse_Estimation(final Parcel in) {
         this(
-            (String) in.readValue(CL),
-            (Float) in.readValue(CL),
-            (Integer) in.readValue(CL),
-            (Integer) in.readValue(CL),
-            (Date) in.readValue(CL)
+            (String) in.readValue(CLASS_LOADER),
+            (Float) in.readValue(CLASS_LOADER),
+            (Integer) in.readValue(CLASS_LOADER),
+            (Integer) in.readValue(CLASS_LOADER),
+            (Date) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -163,7 +163,7 @@ final class AutoParcel_ReviewsResponse_Estimation extends ReviewsResponse.Estima
         /**
          * No property is required, so no setter marks a bit and the set is never read.
          */
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
 
         private String uuid;
         private Float ratingAverage;
@@ -215,12 +215,12 @@ final class AutoParcel_ReviewsResponse_Estimation extends ReviewsResponse.Estima
         @Override
         public ReviewsResponse.Estimation build() {
             // Cardinality is never below zero, so this check always passes and build never throws.
-            if (set$.cardinality() < 0) {
+            if (propertySet.cardinality() < 0) {
                 String[] propertyNames = {
                 };
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 0; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

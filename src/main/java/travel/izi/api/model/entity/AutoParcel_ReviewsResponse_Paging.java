@@ -135,18 +135,18 @@ final class AutoParcel_ReviewsResponse_Paging extends ReviewsResponse.Paging {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_ReviewsResponse_Paging.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_ReviewsResponse_Paging.class.getClassLoader();
 
     /**
      * The field order must match writeToParcel: three Integers followed by two Strings.
      */
     private AutoParcel_ReviewsResponse_Paging(final Parcel in) {
         this(
-            (Integer) in.readValue(CL),
-            (Integer) in.readValue(CL),
-            (Integer) in.readValue(CL),
-            (String) in.readValue(CL),
-            (String) in.readValue(CL)
+            (Integer) in.readValue(CLASS_LOADER),
+            (Integer) in.readValue(CLASS_LOADER),
+            (Integer) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER)
         );
     }
 

@@ -155,7 +155,7 @@ final class AutoParcel_Schedule extends Schedule {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_Schedule.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Schedule.class.getClassLoader();
 
     /**
      * Each day is read back as whatever list type readValue produces. The cast to List<String> is
@@ -163,13 +163,13 @@ final class AutoParcel_Schedule extends Schedule {
      */
     private AutoParcel_Schedule(final Parcel in) {
         this(
-            (List<String>) in.readValue(CL),
-            (List<String>) in.readValue(CL),
-            (List<String>) in.readValue(CL),
-            (List<String>) in.readValue(CL),
-            (List<String>) in.readValue(CL),
-            (List<String>) in.readValue(CL),
-            (List<String>) in.readValue(CL)
+            (List<String>) in.readValue(CLASS_LOADER),
+            (List<String>) in.readValue(CLASS_LOADER),
+            (List<String>) in.readValue(CLASS_LOADER),
+            (List<String>) in.readValue(CLASS_LOADER),
+            (List<String>) in.readValue(CLASS_LOADER),
+            (List<String>) in.readValue(CLASS_LOADER),
+            (List<String>) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -192,7 +192,7 @@ final class AutoParcel_Schedule extends Schedule {
     }
 
     static final class Builder extends Schedule.Builder {
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
 
         private List<String> mon;
         private List<String> tue;
@@ -261,12 +261,12 @@ final class AutoParcel_Schedule extends Schedule {
         public Schedule build() {
             // Cardinality can never be negative, so this branch is dead and build always succeeds.
             // The days left unset become null.
-            if (set$.cardinality() < 0) {
+            if (propertySet.cardinality() < 0) {
                 String[] propertyNames = {
                 };
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 0; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

@@ -156,7 +156,7 @@ final class AutoParcel_Sponsor extends Sponsor {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_Sponsor.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Sponsor.class.getClassLoader();
 
     /**
      * If the parcel carries a null for any field, the constructor's null checks throw while it is
@@ -164,12 +164,12 @@ final class AutoParcel_Sponsor extends Sponsor {
      */
     private AutoParcel_Sponsor(final Parcel in) {
         this(
-            (String) in.readValue(CL),
-            (String) in.readValue(CL),
-            (String) in.readValue(CL),
-            (List<Media>) in.readValue(CL),
-            (Integer) in.readValue(CL),
-            (String) in.readValue(CL)
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER),
+            (List<Media>) in.readValue(CLASS_LOADER),
+            (Integer) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -191,7 +191,7 @@ final class AutoParcel_Sponsor extends Sponsor {
          * Bit i records that the setter for property i was called, with 0 for uuid through 5 for
          * hash. These indices must stay aligned with propertyNames in build.
          */
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
 
         private String uuid;
         private String name;
@@ -218,42 +218,42 @@ final class AutoParcel_Sponsor extends Sponsor {
             // The bit records that the setter was called, not that the value is non-null. Passing
             // null still sets the bit, so the null is only caught when build calls the
             // constructor.
-            set$.set(0);
+            propertySet.set(0);
             return this;
         }
 
         @Override
         public Sponsor.Builder name(final String name) {
             this.name = name;
-            set$.set(1);
+            propertySet.set(1);
             return this;
         }
 
         @Override
         public Sponsor.Builder website(final String website) {
             this.website = website;
-            set$.set(2);
+            propertySet.set(2);
             return this;
         }
 
         @Override
         public Sponsor.Builder images(final List<Media> images) {
             this.images = images;
-            set$.set(3);
+            propertySet.set(3);
             return this;
         }
 
         @Override
         public Sponsor.Builder order(final Integer order) {
             this.order = order;
-            set$.set(4);
+            propertySet.set(4);
             return this;
         }
 
         @Override
         public Sponsor.Builder hash(final String hash) {
             this.hash = hash;
-            set$.set(5);
+            propertySet.set(5);
             return this;
         }
 
@@ -261,7 +261,7 @@ final class AutoParcel_Sponsor extends Sponsor {
         public Sponsor build() {
             // All six bits must be set. Otherwise the names of the missing properties are listed
             // in index order, for example " name hash", and build throws.
-            if (set$.cardinality() < 6) {
+            if (propertySet.cardinality() < 6) {
                 String[] propertyNames = {
                     "uuid",
                     "name",
@@ -272,7 +272,7 @@ final class AutoParcel_Sponsor extends Sponsor {
                 };
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 6; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

@@ -84,7 +84,7 @@ final class AutoParcel_Translation extends Translation {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_Translation.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_Translation.class.getClassLoader();
 
     /**
      * Reads name first and then language, which is the order writeToParcel writes them. A null in
@@ -92,8 +92,8 @@ final class AutoParcel_Translation extends Translation {
      */
     private AutoParcel_Translation(final Parcel in) {
         this(
-            (String) in.readValue(CL),
-            (String) in.readValue(CL)
+            (String) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -111,7 +111,7 @@ final class AutoParcel_Translation extends Translation {
          * Bit 0 marks that name was set and bit 1 marks that language was set. These indices must
          * match propertyNames in build.
          */
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
 
         private String name;
         private String language;
@@ -127,14 +127,14 @@ final class AutoParcel_Translation extends Translation {
         @Override
         public Translation.Builder name(final String name) {
             this.name = name;
-            set$.set(0);
+            propertySet.set(0);
             return this;
         }
 
         @Override
         public Translation.Builder language(final String language) {
             this.language = language;
-            set$.set(1);
+            propertySet.set(1);
             return this;
         }
 
@@ -143,14 +143,14 @@ final class AutoParcel_Translation extends Translation {
             // If fewer than two setters were called, build throws with the missing names, for
             // example " language". A null passed to a setter is only rejected later, by the
             // constructor.
-            if (set$.cardinality() < 2) {
+            if (propertySet.cardinality() < 2) {
                 String[] propertyNames = {
                     "name",
                     "language"
                 };
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 2; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }

@@ -116,15 +116,15 @@ final class AutoParcel_TriggerZone extends TriggerZone {
         }
     };
 
-    private static final ClassLoader CL = AutoParcel_TriggerZone.class.getClassLoader();
+    private static final ClassLoader CLASS_LOADER = AutoParcel_TriggerZone.class.getClassLoader();
 
     private AutoParcel_TriggerZone(Parcel in) {
         this(
-            (String) in.readValue(CL),
-            (Double) in.readValue(CL),
-            (Double) in.readValue(CL),
-            (Double) in.readValue(CL),
-            (String) in.readValue(CL)
+            (String) in.readValue(CLASS_LOADER),
+            (Double) in.readValue(CLASS_LOADER),
+            (Double) in.readValue(CLASS_LOADER),
+            (Double) in.readValue(CLASS_LOADER),
+            (String) in.readValue(CLASS_LOADER)
         );
     }
 
@@ -141,7 +141,7 @@ final class AutoParcel_TriggerZone extends TriggerZone {
     }
 
     static final class Builder extends TriggerZone.Builder {
-        private final BitSet set$ = new BitSet();
+        private final BitSet propertySet = new BitSet();
         private String type;
         private Double circleLatitude;
         private Double circleLongitude;
@@ -162,7 +162,7 @@ final class AutoParcel_TriggerZone extends TriggerZone {
         @Override
         public TriggerZone.Builder type(String type) {
             this.type = type;
-            set$.set(0);
+            propertySet.set(0);
             return this;
         }
 
@@ -192,11 +192,11 @@ final class AutoParcel_TriggerZone extends TriggerZone {
 
         @Override
         public TriggerZone build() {
-            if (set$.cardinality() < 1) {
+            if (propertySet.cardinality() < 1) {
                 String[] propertyNames = {"type"};
                 StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < 1; i++) {
-                    if (!set$.get(i)) {
+                    if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
                 }
