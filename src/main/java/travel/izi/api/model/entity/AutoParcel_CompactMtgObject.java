@@ -899,7 +899,7 @@ final class AutoParcel_CompactMtgObject extends CompactMtgObject {
                 // one side without the other reports the wrong names.
                 String[] propertyNames = {"uuid", "type", "status", "hash", "language", "title", "summary"};
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 7; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

@@ -415,7 +415,7 @@ final class AutoParcel_Contacts extends Contacts {
                 String[] propertyNames = {
                 };
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 0; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

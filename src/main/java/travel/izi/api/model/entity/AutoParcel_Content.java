@@ -536,7 +536,7 @@ final class AutoParcel_Content extends Content {
                 // Walks bits 0 to 3, which line up with propertyNames; e.g. with only language and
                 // title given the message reads "Missing required properties: summary
                 // description".
-                for (int i = 0; i < 4; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

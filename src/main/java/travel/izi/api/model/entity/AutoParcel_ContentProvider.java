@@ -153,7 +153,7 @@ final class AutoParcel_ContentProvider extends ContentProvider {
             if (propertySet.cardinality() < 2) {
                 String[] propertyNames = {"uuid", "name"};
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 2; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

@@ -149,7 +149,7 @@ final class AutoParcel_Download extends Download {
             if (propertySet.cardinality() < 1) {
                 String[] propertyNames = {"url"};
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 1; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

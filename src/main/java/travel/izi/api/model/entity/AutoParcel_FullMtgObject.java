@@ -821,7 +821,7 @@ final class AutoParcel_FullMtgObject extends FullMtgObject {
         // name.
         String[] propertyNames = { "uuid", "type", "status", "hash", "contents" };
         StringBuilder missing = new StringBuilder();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < propertyNames.length; i++) {
           if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }

@@ -287,7 +287,7 @@ final class AutoParcel_Location extends Location {
             if (propertySet.cardinality() < 0) {
                 String[] propertyNames = new String[0];
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 0; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

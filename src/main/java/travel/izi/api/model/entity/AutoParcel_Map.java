@@ -140,7 +140,7 @@ final class AutoParcel_Map extends Map {
             if (propertySet.cardinality() < 1) {
                 String[] propertyNames = {"bounds"};
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 1; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

@@ -288,7 +288,7 @@ final class AutoParcel_Media extends Media {
             if (propertySet.cardinality() < 1) {
                 String[] propertyNames = {"type"};
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 1; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

@@ -168,7 +168,7 @@ final class AutoParcel_Playback extends Playback {
             if (propertySet.cardinality() < 1) {
                 String[] propertyNames = {"type"};
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 1; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

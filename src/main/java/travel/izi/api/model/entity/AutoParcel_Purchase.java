@@ -111,7 +111,7 @@ final class AutoParcel_Purchase extends Purchase {
 			if (propertySet.cardinality() < 2) {
 				String[] propertyNames = {"price", "currency"};
 				StringBuilder missing = new StringBuilder();
-				for (int i = 0; i < 2; i++) {
+				for (int i = 0; i < propertyNames.length; i++) {
 					if (!propertySet.get(i)) {
 						missing.append(' ').append(propertyNames[i]);
 					}

@@ -179,7 +179,7 @@ final class AutoParcel_QuestSegment extends QuestSegment {
 				// exactly the unset properties, for example " items".
 				String[] propertyNames = {"number", "items"};
 				StringBuilder missing = new StringBuilder();
-				for (int i = 0; i < 2; i++) {
+				for (int i = 0; i < propertyNames.length; i++) {
 					if (!propertySet.get(i)) {
 						missing.append(' ').append(propertyNames[i]);
 					}

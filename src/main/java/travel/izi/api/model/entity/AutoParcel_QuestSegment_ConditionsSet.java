@@ -101,7 +101,7 @@ final class AutoParcel_QuestSegment_ConditionsSet extends QuestSegment.Condition
 			if (propertySet.cardinality() < 0) {
 				String[] propertyNames = {};
 				StringBuilder missing = new StringBuilder();
-				for (int i = 0; i < 0; i++) {
+				for (int i = 0; i < propertyNames.length; i++) {
 					if (!propertySet.get(i)) {
 						missing.append(' ').append(propertyNames[i]);
 					}

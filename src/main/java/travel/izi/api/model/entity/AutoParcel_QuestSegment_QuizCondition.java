@@ -110,7 +110,7 @@ final class AutoParcel_QuestSegment_QuizCondition extends QuestSegment.QuizCondi
 			if (propertySet.cardinality() < 2) {
 				String[] propertyNames = {"item", "correctAnswered"};
 				StringBuilder missing = new StringBuilder();
-				for (int i = 0; i < 2; i++) {
+				for (int i = 0; i < propertyNames.length; i++) {
 					if (!propertySet.get(i)) {
 						missing.append(' ').append(propertyNames[i]);
 					}

@@ -154,7 +154,7 @@ final class AutoParcel_QuestSegment_TriggerZoneCondition extends QuestSegment.Tr
             "type"
         };
         StringBuilder missing = new StringBuilder();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < propertyNames.length; i++) {
           if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }

@@ -209,7 +209,7 @@ final class AutoParcel_Quiz extends Quiz {
             "answers"
         };
         StringBuilder missing = new StringBuilder();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < propertyNames.length; i++) {
           if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }

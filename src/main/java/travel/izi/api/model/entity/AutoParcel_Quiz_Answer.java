@@ -148,7 +148,7 @@ final class AutoParcel_Quiz_Answer extends Quiz.Answer {
             "correct"
         };
         StringBuilder missing = new StringBuilder();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < propertyNames.length; i++) {
           if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }

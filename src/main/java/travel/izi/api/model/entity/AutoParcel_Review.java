@@ -286,7 +286,7 @@ final class AutoParcel_Review extends Review {
             "hash"
         };
         StringBuilder missing = new StringBuilder();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < propertyNames.length; i++) {
           if (!propertySet.get(i)) {
             missing.append(' ').append(propertyNames[i]);
           }

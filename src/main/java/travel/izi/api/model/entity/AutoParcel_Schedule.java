@@ -265,7 +265,7 @@ final class AutoParcel_Schedule extends Schedule {
                 String[] propertyNames = {
                 };
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 0; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }

@@ -271,7 +271,7 @@ final class AutoParcel_Sponsor extends Sponsor {
                     "hash"
                 };
                 StringBuilder missing = new StringBuilder();
-                for (int i = 0; i < 6; i++) {
+                for (int i = 0; i < propertyNames.length; i++) {
                     if (!propertySet.get(i)) {
                         missing.append(' ').append(propertyNames[i]);
                     }
